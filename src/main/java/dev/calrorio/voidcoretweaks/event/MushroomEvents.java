@@ -57,7 +57,7 @@ public class MushroomEvents {
             if (player.level().isClientSide()) return;
             if (player.isFakePlayer()) return;
 
-            ItemStack item = event.getResultStack();
+            ItemStack item = event.getItem();
             if (!item.is(Items.MUSHROOM_STEW)) return;
 
             float currentScale = (float) player.getAttribute(Attributes.SCALE).getBaseValue();

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's CommandSourceStack: who runs a command, with what permission, and where answers go.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+
+public class CommandSourceStack {
+    private final ServerPlayer player;
+    private final MinecraftServer server;
+    private final int permissionLevel;
+
+    public CommandSourceStack(ServerPlayer player, MinecraftServer server, int permissionLevel) { this.player = player; this.server = server; this.permissionLevel = permissionLevel; }
+
+    public MinecraftServer getServer() { return server; }
+    public ServerPlayer getPlayer() { return player; }
+    public boolean hasPermission(int level) { return permissionLevel >= level; }
+    public void sendSystemMessage(Component message) { if (player != null) player.sendSystemMessage(message); else System.out.println(message.getString()); }
+    public void sendFailure(Component message) { sendSystemMessage(message); }
+}

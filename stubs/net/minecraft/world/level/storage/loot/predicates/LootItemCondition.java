@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's loot conditions (the stand-in knows no condition types).
+package net.minecraft.world.level.storage.loot.predicates;
+
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import net.minecraft.world.level.storage.loot.*;
+import java.util.function.*;
+
+public interface LootItemCondition extends Predicate<LootContext> {
+    Codec<LootItemCondition> DIRECT_CODEC = json -> { throw new JsonParseException("Unknown loot condition " + json); };
+}

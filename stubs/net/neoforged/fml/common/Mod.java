@@ -1,0 +1,11 @@
+// Stand-in for FML's @Mod entry point annotation.
+package net.neoforged.fml.common;
+
+import net.neoforged.api.distmarker.*;
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+    Dist[] dist() default {};
+}
