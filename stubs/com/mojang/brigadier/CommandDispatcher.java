@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's command dispatcher.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;
@@ -10,10 +10,10 @@ import java.util.*;
 import java.util.concurrent.*;
 
 public class CommandDispatcher<S> {
-    private final RootCommandNode<S> root = new RootCommandNode<>();
+    private final CommandNode<S> root = new CommandNode<>("");
 
-    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) { root.addChild(command.build()); return command.build(); }
-    public RootCommandNode<S> getRoot() { return root; }
+    public CommandNode<S> register(LiteralArgumentBuilder<S> command) { root.addChild(command.build()); return command.build(); }
+    public CommandNode<S> getRoot() { return root; }
 
     public int execute(String input, S source) throws CommandSyntaxException {
         var ctx = new CommandContext<>(source, new HashMap<>());

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's string reader.
+// Stand-in for Brigadier's StringReader.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper Codec, decoding Gson JSON only.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import com.google.gson.*;

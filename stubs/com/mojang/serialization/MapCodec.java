@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper MapCodec, decoding Gson JSON objects only.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,11 +1,12 @@
-// Stand-in for Minecraft's client: its level and its connection to the server.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.level.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public final ClientLevel level = new ClientLevel();
+    public final Level level = new Level(true);
     private ClientPacketListener connection;
 
     public static Minecraft getInstance() { return INSTANCE; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who runs a command, with what permission, and where answers go.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.*;
@@ -13,7 +13,6 @@ public class CommandSourceStack {
     public CommandSourceStack(ServerPlayer player, MinecraftServer server, int permissionLevel) { this.player = player; this.server = server; this.permissionLevel = permissionLevel; }
 
     public MinecraftServer getServer() { return server; }
-    public ServerPlayer getPlayer() { return player; }
     public boolean hasPermission(int level) { return permissionLevel >= level; }
     public void sendSystemMessage(Component message) { if (player != null) player.sendSystemMessage(message); else System.out.println(message.getString()); }
     public void sendFailure(Component message) { sendSystemMessage(message); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry holder.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

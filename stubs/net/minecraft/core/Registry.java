@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries: one map of ids to holders per registry key.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry key.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one world, its players, commands and data.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import it.unimi.dsi.fastutil.ints.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerAdvancementManager: advancements from data/<ns>/advancement/<path>.json.
+// Stand-in for Minecraft's ServerAdvancementManager.
 package net.minecraft.server;
 
 import net.minecraft.advancements.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerStatsCounter: a player's stats, read from <world>/stats/<uuid>.json.
+// Stand-in for Minecraft's ServerStatsCounter.
 package net.minecraft.stats;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModList: the loaded mods, the host's own, and the stand-in mods present.
+// Stand-in for FML's ModList.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -6,11 +6,12 @@ import java.util.*;
 
 public class ModList {
     private static final ModList INSTANCE = new ModList();
-    private final Set<String> modIds = new HashSet<>(Set.of("minecraft", "neoforge"));
+    private final Map<String, ModContainer> containers = new HashMap<>();
     private final List<Path> modRoots = new ArrayList<>();
 
     public static ModList get() { return INSTANCE; }
-    public boolean isLoaded(String modId) { return modIds.contains(modId); }
+    public boolean isLoaded(String modId) { return containers.containsKey(modId) || Set.of("minecraft", "neoforge", "curios").contains(modId); }
     public List<Path> getModRoots() { return modRoots; }
-    void add(String modId, Path root) { modIds.add(modId); if (root != null && !modRoots.contains(root)) modRoots.add(root); }
+    public Optional<ModContainer> getModContainerById(String modId) { return Optional.ofNullable(containers.get(modId)); }
+    void add(String modId, Path root, ModContainer container) { containers.put(modId, container); modRoots.add(root); }
 }

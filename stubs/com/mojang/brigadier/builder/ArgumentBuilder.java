@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's command tree builder.
+// Stand-in for Brigadier's ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.*;

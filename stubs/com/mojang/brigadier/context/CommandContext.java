@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's command context.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's single suggestion.
+// Stand-in for Brigadier's Suggestion.
 package com.mojang.brigadier.suggestion;
 
 public record Suggestion(String getText) {}

@@ -1,17 +1,17 @@
-// Stand-in for Brigadier's command tree node.
+// Stand-in for Brigadier's CommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.*;
 import java.util.*;
 import java.util.function.*;
 
-public abstract class CommandNode<S> {
+public class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
     public final String name;
     public Command<S> command;
     public Predicate<S> requirement = s -> true;
 
-    CommandNode(String name) { this.name = name; }
+    public CommandNode(String name) { this.name = name; }
     public CommandNode<S> getChild(String name) { return children.get(name); }
     public Collection<CommandNode<S>> getChildren() { return children.values(); }
 

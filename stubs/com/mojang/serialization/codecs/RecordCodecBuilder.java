@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper RecordCodecBuilder, decoding Gson JSON only.
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client main class: loads the mod, starts the integrated server, logs in one player and reads chat and commands from standard input.
+// Stand-in for Minecraft's Main.
 package net.minecraft.client.main;
 
 import com.mojang.authlib.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client connection: chat and commands go to the player's server.
+// Stand-in for Minecraft's ClientPacketListener.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument: a player name, resolved among online players.
+// Stand-in for Minecraft's EntityArgument.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's coloured dust particle.
+// Stand-in for Minecraft's DustParticleOptions.
 package net.minecraft.core.particles;
 
 import org.joml.*;

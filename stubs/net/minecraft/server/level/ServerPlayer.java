@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: stats, advancements, messages to its client, dropping and dying.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.*;
@@ -34,17 +34,17 @@ public class ServerPlayer extends Player {
     public PlayerAdvancements getAdvancements() { return advancements; }
     public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, server, permissionLevel); }
     public void sendSystemMessage(Component message) { if (connection != null) connection.println(message.getString()); }
-    @Override public void displayClientMessage(Component message, boolean actionBar) { sendSystemMessage(message); }
+    public void displayClientMessage(Component message, boolean actionBar) { sendSystemMessage(message); }
 
     public boolean drop(boolean fullStack) {
         ItemStack selected = getInventory().getSelected();
-        if (selected.isEmpty() || !selected.onDroppedByPlayer(this)) return false;
+        if (selected.isEmpty() || !selected.getItem().onDroppedByPlayer(selected, this)) return false;
         ItemStack dropped = selected.copy();
         dropped.setCount(fullStack ? selected.getCount() : 1);
         selected.shrink(dropped.getCount());
         return level().addFreshEntity(new ItemEntity(level(), getX(), getY(), getZ(), dropped));
     }
 
-    @Override public void die(DamageSource source) { stats.increment(Stats.CUSTOM.get(Stats.DEATHS), 1); super.die(source); }
-    @Override public void tick() { stats.increment(Stats.CUSTOM.get(Stats.PLAY_TIME), 1); super.tick(); }
+    public void die(DamageSource source) { stats.increment(Stats.CUSTOM.get(Stats.DEATHS), 1); super.die(source); }
+    public void tick() { stats.increment(Stats.CUSTOM.get(Stats.PLAY_TIME), 1); super.tick(); }
 }

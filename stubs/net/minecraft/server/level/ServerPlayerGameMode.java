@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: a player's right-clicks and block breaking.
+// Stand-in for Minecraft's ServerPlayerGameMode.
 package net.minecraft.server.level;
 
 import com.google.gson.*;
@@ -24,8 +24,8 @@ public class ServerPlayerGameMode {
 
     public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
         PlayerInteractEvent.RightClickItem event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
-        if (event.isCanceled()) return event.getCancellationResult();
-        InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
+        if (event.isCanceled() || stack.isEmpty()) return event.getCancellationResult();
+        InteractionResultHolder<ItemStack> result = stack.getItem().use(level, player, hand);
         player.setItemInHand(hand, result.getObject());
         return result.getResult();
     }
@@ -37,7 +37,7 @@ public class ServerPlayerGameMode {
             InteractionResult result = level.getBlockState(hit.getBlockPos()).useWithoutItem(level, player, hit);
             if (result.consumesAction()) return result;
         }
-        return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
+        return stack.isEmpty() ? InteractionResult.PASS : stack.getItem().useOn(new UseOnContext(player, hand, hit));
     }
 
     public boolean destroyBlock(BlockPos pos) {

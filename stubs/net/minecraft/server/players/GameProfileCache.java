@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameProfileCache: profiles from usercache.json and from players who join.
+// Stand-in for Minecraft's GameProfileCache.
 package net.minecraft.server.players;
 
 import com.google.gson.*;

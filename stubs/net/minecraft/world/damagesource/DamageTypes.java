@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's damage type keys.
+// Stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.*;

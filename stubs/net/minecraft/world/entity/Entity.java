@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position and rotation in a level.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.*;
@@ -25,7 +25,7 @@ public class Entity {
     public double getZ() { return z; }
     public Vec3 position() { return new Vec3(x, y, z); }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public void moveTo(Vec3 pos) { setPos(pos.x, pos.y, pos.z); }
+    public void moveTo(Vec3 pos) { setPos(pos.x(), pos.y(), pos.z()); }
     public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
     public void setRot(float yRot, float xRot) { this.yRot = yRot; this.xRot = xRot; }
     public float getBbHeight() { return type.height(); }

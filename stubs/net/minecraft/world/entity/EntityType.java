@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's EntityType: id, factory, size and experience reward.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.monster.*;
-import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import java.util.function.*;
@@ -13,7 +12,6 @@ public record EntityType<T extends Entity>(ResourceLocation id, BiFunction<Entit
     public static final EntityType<Mob> COW = of("cow", Mob::new, 1.4f, 1);
     public static final EntityType<Mob> ZOMBIE = of("zombie", Mob::new, 1.95f, 5);
     public static final EntityType<Pillager> PILLAGER = of("pillager", Pillager::new, 1.95f, 5);
-    public static final EntityType<Villager> VILLAGER = of("villager", null, 1.95f, 0);
     public static final EntityType<Player> PLAYER = of("player", null, 1.8f, 0);
 
     private static <T extends Entity> EntityType<T> of(String name, BiFunction<EntityType<T>, Level, T> factory, float height, int experienceReward) { return new EntityType<>(ResourceLocation.withDefaultNamespace(name), factory, height, experienceReward); }

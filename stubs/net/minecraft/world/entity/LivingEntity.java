@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, effects, equipment, item use, damage and death.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -45,10 +45,9 @@ public class LivingEntity extends Entity {
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
 
     public void startUsingItem(InteractionHand hand) { usedHand = hand; useItemRemaining = 32; }
-    public boolean isUsingItem() { return usedHand != null; }
     protected void completeUsingItem() {
         ItemStack used = getItemInHand(usedHand), copy = used.copy();
-        ItemStack result = used.finishUsingItem(level(), this);
+        ItemStack result = used.getItem().finishUsingItem(used, level(), this);
         LivingEntityUseItemEvent.Finish event = NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, copy, 0, result));
         setItemInHand(usedHand, event.getResultStack());
         usedHand = null;
@@ -61,7 +60,6 @@ public class LivingEntity extends Entity {
 
     public int getExperienceReward(ServerLevel level, Entity killer) { return getType().experienceReward(); }
 
-    @Override
     public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide() || isDeadOrDying()) return false;
         amount = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
@@ -75,12 +73,11 @@ public class LivingEntity extends Entity {
     public void die(DamageSource source) {
         if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) { health = 1; return; }
         if (level() instanceof ServerLevel level)
-            for (ItemStack drop : LootModifierManager.apply(getType().getDefaultLootTable(), this))
+            for (ItemStack drop : LootModifierManager.apply(getType().getDefaultLootTable()))
                 level.addFreshEntity(new ItemEntity(level, getX(), getY(), getZ(), drop));
         discard();
     }
 
-    @Override
     public void tick() {
         if (getY() < -128) hurt(level().damageSources().fellOutOfWorld(), 4.0f);
         activeEffects.values().removeIf(effect -> !effect.tick(this));

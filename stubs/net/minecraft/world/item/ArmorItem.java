@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: right-click wears it in its slot.
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -8,20 +8,16 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class ArmorItem extends Item {
-    private final Holder<ArmorMaterial> material;
     private final Type type;
 
-    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); this.material = material; this.type = type; }
+    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); this.type = type; }
 
-    public Holder<ArmorMaterial> getMaterial() { return material; }
-
-    @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         if (!player.getItemBySlot(type.slot).isEmpty()) return InteractionResultHolder.fail(stack);
         player.setItemSlot(type.slot, stack.copy());
         stack.setCount(0);
-        return InteractionResultHolder.success(stack);
+        return InteractionResultHolder.sidedSuccess(stack, level.isClientSide());
     }
 
     public enum Type {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, with NeoForge's item extension hooks.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -28,7 +28,6 @@ public class Item implements ItemLike {
     public String getDescriptionId() { ResourceLocation id = getId(); return "item." + id.getNamespace() + "." + id.getPath(); }
     public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public FoodProperties getFoodProperties() { return properties.food; }
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return properties.attributes; }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

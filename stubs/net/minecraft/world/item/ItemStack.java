@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count, damage, components and enchantments.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -33,7 +33,6 @@ public final class ItemStack {
     public int getCount() { return isEmpty() ? 0 : count; }
     public void setCount(int count) { this.count = count; }
     public void shrink(int amount) { count -= amount; }
-    public int getMaxStackSize() { return item.properties.maxStackSize; }
     public boolean is(Item other) { return !isEmpty() && item == other; }
     public boolean is(Holder<Item> holder) { return !isEmpty() && item == holder.value(); }
     public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.damage = damage; copy.components.putAll(components); copy.enchantments.putAll(enchantments); return copy; }
@@ -58,12 +57,6 @@ public final class ItemStack {
         if (getDamageValue() >= getMaxDamage()) { Item broken = item; shrink(1); onBreak.accept(broken); }
     }
 
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return item.use(level, player, hand); }
-    public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
-    public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) { return item.interactLivingEntity(this, player, target, hand); }
-    public ItemStack finishUsingItem(Level level, LivingEntity entity) { return item.finishUsingItem(this, level, entity); }
-    public void inventoryTick(Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) { item.inventoryTick(this, level, entity, slot, selected); }
-    public boolean onDroppedByPlayer(Player player) { return item.onDroppedByPlayer(this, player); }
 
     public Component getHoverName() { return item.getName(this); }
     public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {

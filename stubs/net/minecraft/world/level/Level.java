@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks by position, entities, and the sounds and particles it has played.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod entry point annotation.
+// Stand-in for FML's Mod.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.*;

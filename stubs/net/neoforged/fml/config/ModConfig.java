@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig: a config spec read from its TOML file with night-config.
+// Stand-in for FML's ModConfig.
 package net.neoforged.fml.config;
 
 import com.electronwill.nightconfig.toml.*;
@@ -15,14 +15,13 @@ public class ModConfig {
 
     public ModConfig(Type type, ModConfigSpec spec, String fileName) { this.type = type; this.spec = spec; this.fileName = fileName; CONFIGS.add(this); }
 
-    public Type getType() { return type; }
     public String getFileName() { return fileName; }
 
     public static void loadConfigs(Type type, Path dir) {
         for (ModConfig config : CONFIGS) {
             if (config.type != type) continue;
             Path file = dir.resolve(config.fileName);
-            if (!Files.exists(file)) { config.spec.reset(); continue; }
+            if (!Files.exists(file)) { config.spec.load(null); continue; }
             try (Reader reader = Files.newBufferedReader(file)) {
                 config.spec.load(new TomlParser().parse(reader));
             } catch (IOException e) {

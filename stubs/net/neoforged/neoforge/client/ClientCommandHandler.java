@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ClientCommandHandler: runs a command on the client when its dispatcher knows it.
+// Stand-in for NeoForge's ClientCommandHandler.
 package net.neoforged.neoforge.client;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: named values with defaults, read from a loaded config.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.*;
@@ -10,8 +10,7 @@ public class ModConfigSpec {
 
     private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
-    public void load(UnmodifiableConfig config) { values.forEach(v -> v.load(config.get(v.path))); }
-    public void reset() { values.forEach(v -> v.load(null)); }
+    public void load(UnmodifiableConfig config) { values.forEach(v -> v.load(config == null ? null : config.get(v.path))); }
 
     public static class Builder {
         private final List<String> path = new ArrayList<>();
@@ -20,10 +19,9 @@ public class ModConfigSpec {
         public Builder push(String name) { path.add(name); return this; }
         public Builder pop() { path.removeLast(); return this; }
         public Builder comment(String comment) { return this; }
-        @SuppressWarnings("unchecked")
-        public <T> ConfigValue<T> define(String name, T defaultValue) { return add(new ConfigValue<T>(path(name), defaultValue, raw -> (T) raw)); }
-        public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return add(new DoubleValue(path(name), defaultValue, raw -> ((Number) raw).doubleValue() >= min && ((Number) raw).doubleValue() <= max ? ((Number) raw).doubleValue() : defaultValue)); }
-        public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(new IntValue(path(name), defaultValue, raw -> ((Number) raw).intValue() >= min && ((Number) raw).intValue() <= max ? ((Number) raw).intValue() : defaultValue)); }
+        public <T> ConfigValue<T> define(String name, T defaultValue) { return add(new ConfigValue<>(path(name), defaultValue)); }
+        public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return add(new DoubleValue(path(name), defaultValue)); }
+        public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(new IntValue(path(name), defaultValue)); }
         public ModConfigSpec build() { return new ModConfigSpec(List.copyOf(values)); }
 
         private List<String> path(String name) { List<String> full = new ArrayList<>(path); full.add(name); return full; }
@@ -33,20 +31,20 @@ public class ModConfigSpec {
     public static class ConfigValue<T> implements Supplier<T> {
         private final List<String> path;
         private final T defaultValue;
-        private final Function<Object, T> convert;
         private T value;
 
-        ConfigValue(List<String> path, T defaultValue, Function<Object, T> convert) { this.path = path; this.defaultValue = defaultValue; this.convert = convert; value = defaultValue; }
+        ConfigValue(List<String> path, T defaultValue) { this.path = path; this.defaultValue = value = defaultValue; }
 
         public T get() { return value; }
-        void load(Object raw) { value = raw == null ? defaultValue : convert.apply(raw); }
+        @SuppressWarnings("unchecked")
+        void load(Object raw) { value = raw == null ? defaultValue : raw instanceof Number n && defaultValue instanceof Double ? (T) (Double) n.doubleValue() : raw instanceof Number n ? (T) (Integer) n.intValue() : (T) raw; }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(List<String> path, double defaultValue, Function<Object, Double> convert) { super(path, defaultValue, convert); }
+        DoubleValue(List<String> path, double defaultValue) { super(path, defaultValue); }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(List<String> path, int defaultValue, Function<Object, Integer> convert) { super(path, defaultValue, convert); }
+        IntValue(List<String> path, int defaultValue) { super(path, defaultValue); }
     }
 }

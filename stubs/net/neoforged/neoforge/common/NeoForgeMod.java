@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's own attributes.
+// Stand-in for NeoForge's NeoForgeMod.
 package net.neoforged.neoforge.common;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemAttributeModifierEvent: lets handlers add modifiers to a stack's defaults.
+// Stand-in for NeoForge's ItemAttributeModifierEvent.
 package net.neoforged.neoforge.event;
 
 import net.minecraft.core.*;

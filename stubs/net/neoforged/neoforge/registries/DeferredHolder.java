@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: a holder bound when its registry fires.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;
@@ -15,5 +15,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public R value() { return get(); }
     public boolean is(ResourceKey<R> other) { return key.equals(other); }
     public ResourceLocation getId() { return key.location(); }
-    public ResourceKey<R> getKey() { return key; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's own registry keys.
+// Stand-in for NeoForge's NeoForgeRegistries.
 package net.neoforged.neoforge.registries;
 
 import com.mojang.serialization.*;

@@ -5,6 +5,6 @@ public class AnimationController<T> {
     public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {}
 
     public interface AnimationStateHandler<T> {
-        PlayState handle(AnimationState<T> state);
+        PlayState handle(Object state);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's DefaultedItemGeoModel: where an item's geo model, texture and animations live.
+// Stand-in for GeckoLib's DefaultedItemGeoModel.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.*;
@@ -8,9 +8,5 @@ public class DefaultedItemGeoModel<T> {
 
     public DefaultedItemGeoModel(ResourceLocation assetPath) { this.assetPath = assetPath; }
 
-    public ResourceLocation getModelResource(T animatable) { return path("geo/item/", ".geo.json"); }
-    public ResourceLocation getTextureResource(T animatable) { return path("textures/item/", ".png"); }
-    public ResourceLocation getAnimationResource(T animatable) { return path("animations/item/", ".animation.json"); }
-
-    private ResourceLocation path(String prefix, String suffix) { return ResourceLocation.fromNamespaceAndPath(assetPath.getNamespace(), prefix + assetPath.getPath() + suffix); }
+    public ResourceLocation getModelResource(T animatable) { return ResourceLocation.fromNamespaceAndPath(assetPath.getNamespace(), "geo/item/" + assetPath.getPath() + ".geo.json"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoArmorRenderer (no rendering here).
+// Stand-in for GeckoLib's GeoArmorRenderer.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.model.*;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' API entry point: one curios inventory per living entity.
+// Stand-in for Curios's CuriosApi.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.world.entity.*;

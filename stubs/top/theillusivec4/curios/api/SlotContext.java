@@ -1,4 +1,4 @@
-// Stand-in for Curios' SlotContext.
+// Stand-in for Curios's SlotContext.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.world.entity.*;

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's item model property function.
+// Stand-in for Minecraft's ClampedItemPropertyFunction.
 package net.minecraft.client.renderer.item;
 
-import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public interface ClampedItemPropertyFunction {
-    float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
-
-    default float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) { return Math.clamp(unclampedCall(stack, level, entity, seed), 0.0f, 1.0f); }
+    float call(ItemStack stack, Level level, LivingEntity entity, int seed);
 }

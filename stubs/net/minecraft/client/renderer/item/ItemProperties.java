@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemProperties: model override properties per item.
+// Stand-in for Minecraft's ItemProperties.
 package net.minecraft.client.renderer.item;
 
 import net.minecraft.resources.*;

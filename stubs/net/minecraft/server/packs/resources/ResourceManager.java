@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data pack resource manager: JSON files under data/<ns>/<folder>/ in the loaded mods.
+// Stand-in for Minecraft's ResourceManager.
 package net.minecraft.server.packs.resources;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's villager trade tables, filled from VillagerTradesEvent when the server starts.
+// Stand-in for Minecraft's VillagerTrades.
 package net.minecraft.world.entity.npc;
 
 import it.unimi.dsi.fastutil.ints.*;

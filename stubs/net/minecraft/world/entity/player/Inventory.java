@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player Inventory: 36 slots, the first 9 the hotbar.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.*;
@@ -15,5 +15,5 @@ public class Inventory {
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     public ItemStack getSelected() { return items.get(selected); }
     public boolean add(ItemStack stack) { int slot = items.indexOf(ItemStack.EMPTY); if (slot < 0) return false; items.set(slot, stack); return true; }
-    public void tick() { for (int i = 0; i < items.size(); i++) if (!items.get(i).isEmpty()) items.get(i).inventoryTick(player.level(), player, i, i == selected); }
+    public void tick() { for (int i = 0; i < items.size(); i++) if (!items.get(i).isEmpty()) items.get(i).getItem().inventoryTick(items.get(i), player.level(), player, i, i == selected); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item attribute modifiers component.
+// Stand-in for Minecraft's ItemAttributeModifiers.
 package net.minecraft.world.item.component;
 
 import net.minecraft.core.*;

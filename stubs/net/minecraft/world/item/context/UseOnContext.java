@@ -11,6 +11,5 @@ import net.minecraft.world.phys.*;
 public record UseOnContext(Player getPlayer, InteractionHand getHand, BlockHitResult hitResult) {
     public Level getLevel() { return getPlayer.level(); }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-    public Direction getClickedFace() { return hitResult.getDirection(); }
     public ItemStack getItemInHand() { return getPlayer.getItemInHand(getHand); }
 }

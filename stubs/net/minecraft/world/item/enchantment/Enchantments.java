@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla enchantment keys.
+// Stand-in for Minecraft's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: one state per block, behaviour from its properties.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block SoundType.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LootModifier: applies doApply when all its conditions hold.
+// Stand-in for NeoForge's LootModifier.
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.serialization.codecs.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LootModifierManager: global loot modifiers listed in data/neoforge/loot_modifiers/global_loot_modifiers.json.
+// Stand-in for NeoForge's LootModifierManager.
 package net.neoforged.neoforge.common.loot;
 
 import com.google.gson.*;
@@ -7,7 +7,6 @@ import it.unimi.dsi.fastutil.objects.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
-import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.neoforged.neoforge.registries.*;
@@ -27,9 +26,9 @@ public class LootModifierManager {
         });
     }
 
-    public static ObjectArrayList<ItemStack> apply(ResourceLocation lootTable, Entity entity) {
+    public static ObjectArrayList<ItemStack> apply(ResourceLocation lootTable) {
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
-        LootContext context = new LootContext(lootTable, entity);
+        LootContext context = new LootContext(lootTable);
         for (IGlobalLootModifier modifier : MODIFIERS) loot = modifier.apply(loot, context);
         return loot;
     }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockEvent and its BreakEvent.
+// Stand-in for NeoForge's BlockEvent.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.*;

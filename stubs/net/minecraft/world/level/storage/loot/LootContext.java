@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's LootContext: the table being rolled and the entity it is for.
+// Stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.*;
-import net.minecraft.world.entity.*;
 
-public record LootContext(ResourceLocation getQueriedLootTableId, Entity thisEntity) {}
+public record LootContext(ResourceLocation getQueriedLootTableId) {}

@@ -7,5 +7,5 @@ import net.neoforged.neoforge.event.entity.*;
 public abstract class LivingEvent extends EntityEvent {
     protected LivingEvent(LivingEntity entity) { super(entity); }
 
-    @Override public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }
+    public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }
 }

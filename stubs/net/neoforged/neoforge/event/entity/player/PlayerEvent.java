@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerEvent and the player events the mod uses.
+// Stand-in for NeoForge's PlayerEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.*;
@@ -10,7 +10,7 @@ import net.neoforged.neoforge.event.entity.living.*;
 public abstract class PlayerEvent extends LivingEvent {
     protected PlayerEvent(Player player) { super(player); }
 
-    @Override public Player getEntity() { return (Player) super.getEntity(); }
+    public Player getEntity() { return (Player) super.getEntity(); }
 
     public static class BreakSpeed extends PlayerEvent implements ICancellableEvent {
         private final BlockState state;

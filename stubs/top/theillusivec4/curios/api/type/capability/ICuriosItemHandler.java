@@ -1,4 +1,4 @@
-// Stand-in for Curios' curios inventory: slots from data/<ns>/curios/entities, items allowed by data/curios/tags/item/<slot>.json.
+// Stand-in for Curios's ICuriosItemHandler.
 package top.theillusivec4.curios.api.type.capability;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot conditions (the stand-in knows no condition types).
+// Stand-in for Minecraft's LootItemCondition.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.*;

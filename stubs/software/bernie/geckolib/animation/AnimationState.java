@@ -1,4 +1,0 @@
-// Stand-in for GeckoLib's AnimationState.
-package software.bernie.geckolib.animation;
-
-public class AnimationState<T> {}
