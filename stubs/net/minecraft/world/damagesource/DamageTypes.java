@@ -9,5 +9,5 @@ public class DamageTypes {
     public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
     public static final ResourceKey<DamageType> GENERIC = key("generic");
 
-    private static ResourceKey<DamageType> key(String name) { return ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("damage_type")), ResourceLocation.withDefaultNamespace(name)); }
+    private static ResourceKey<DamageType> key(String name) { return new ResourceKey<>(ResourceLocation.withDefaultNamespace("damage_type"), ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -54,12 +54,12 @@ public class Item implements ItemLike {
 
     public static class Properties {
         final Map<DataComponentType<?>, Object> components = new HashMap<>();
-        int maxStackSize = 64, durability;
+        int durability;
         FoodProperties food;
         ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
-        public Properties stacksTo(int size) { maxStackSize = size; return this; }
-        public Properties durability(int durability) { this.durability = durability; maxStackSize = 1; return this; }
+        public Properties stacksTo(int size) { return this; }
+        public Properties durability(int durability) { this.durability = durability; return this; }
         public Properties rarity(Rarity rarity) { return this; }
         public Properties food(FoodProperties food) { this.food = food; return this; }
         public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }

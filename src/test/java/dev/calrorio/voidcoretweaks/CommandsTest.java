@@ -43,11 +43,11 @@ class CommandsTest {
         assertEquals(20, alex.getHealth());
         assertEquals(List.of("No player was found"), type(DEV, "/smite Nobody"));
 
-        var damaged = start("", "[Smite]\nDo_Damage = true", 4);
+        var damaged = start("[Smite]\nDo_Damage = true", 4);
         type(damaged, "/smite Dev");
         assertEquals(19, damaged.getHealth());
-        assertEquals(List.of("Unknown or incomplete command"), type(start("", "", 0), "/smite Dev"));
-        assertEquals(List.of(), type(start("", "[Smite]\nOP_Only = false", 0), "/smite Dev"));
-        assertEquals(List.of("This command is disabled"), type(start("", "[Smite]\nEnabled = false", 4), "/smite Dev"));
+        assertEquals(List.of("Unknown or incomplete command"), type(start("", 0), "/smite Dev"));
+        assertEquals(List.of(), type(start("[Smite]\nOP_Only = false", 0), "/smite Dev"));
+        assertEquals(List.of("This command is disabled"), type(start("[Smite]\nEnabled = false", 4), "/smite Dev"));
     }
 }

@@ -11,12 +11,12 @@ import java.util.*;
 
 // Starts the stand-in game once per JVM, on a world with saved players and config files
 public class Game {
-    public static final ServerPlayer DEV = start("[Flight_Ring]\nHunger_Amount = 1.0\nDeactivate_At = 18", "", 4);
+    public static final ServerPlayer DEV = start("", 4);
 
-    public static ServerPlayer start(String common, String server, int permissionLevel) {
+    public static ServerPlayer start(String server, int permissionLevel) {
         try {
             Path dir = Files.createTempDirectory("game");
-            write(dir.resolve("config/voidcoretweaks-common.toml"), common);
+            write(dir.resolve("config/voidcoretweaks-common.toml"), "[Flight_Ring]\nHunger_Amount = 1.0\nDeactivate_At = 18");
             write(dir.resolve("world/serverconfig/voidcoretweaks-server.toml"), server);
             List<String> cache = new ArrayList<>();
             // name, deaths, play ticks; Carol has no stats file, Dana is not in usercache

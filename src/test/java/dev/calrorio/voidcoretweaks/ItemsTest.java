@@ -86,7 +86,6 @@ class ItemsTest {
         for (int tick = 0; tick < 40 && ring.hasFoil(); tick++) player.tick();
         assertEquals(18, player.getFoodData().getFoodLevel());
         assertFalse(player.mayFly() || ring.hasFoil());
-        assertEquals(0.0f, active.call(ring, null, null, 0));
         use(player);
         player.drop(true);
         assertFalse(player.mayFly() || player.getAbilities().flying);

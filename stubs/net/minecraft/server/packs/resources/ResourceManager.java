@@ -13,17 +13,13 @@ public class ResourceManager {
     public static Map<ResourceLocation, JsonObject> listJson(String folder) {
         Map<ResourceLocation, JsonObject> found = new LinkedHashMap<>();
         for (Path root : ModList.get().getModRoots()) {
-            if (!Files.isDirectory(root.resolve("data"))) continue;
-            try (Stream<Path> namespaces = Files.list(root.resolve("data"))) {
-                for (Path namespace : namespaces.toList()) {
-                    Path dir = namespace.resolve(folder);
-                    if (!Files.isDirectory(dir)) continue;
-                    try (Stream<Path> files = Files.walk(dir)) {
-                        for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
-                            String path = dir.relativize(file).toString().replace('\\', '/');
-                            found.put(ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString().replace("/", ""), path.substring(0, path.length() - 5)), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
-                        }
-                    }
+            Path data = root.resolve("data");
+            if (!Files.isDirectory(data)) continue;
+            try (Stream<Path> files = Files.walk(data)) {
+                for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
+                    String[] path = data.relativize(file).toString().split("/", 2);
+                    if (path[1].startsWith(folder + "/"))
+                        found.put(ResourceLocation.fromNamespaceAndPath(path[0], path[1].substring(folder.length() + 1, path[1].length() - 5)), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
                 }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);

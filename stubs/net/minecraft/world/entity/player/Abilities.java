@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    public boolean invulnerable, flying, mayfly, instabuild;
+    public boolean flying, mayfly, instabuild;
     private float flyingSpeed = 0.05f;
 
     public void setFlyingSpeed(float flyingSpeed) { this.flyingSpeed = flyingSpeed; }

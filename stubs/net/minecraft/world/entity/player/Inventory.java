@@ -14,6 +14,5 @@ public class Inventory {
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     public ItemStack getSelected() { return items.get(selected); }
-    public boolean add(ItemStack stack) { int slot = items.indexOf(ItemStack.EMPTY); if (slot < 0) return false; items.set(slot, stack); return true; }
     public void tick() { for (int i = 0; i < items.size(); i++) if (!items.get(i).isEmpty()) items.get(i).getItem().inventoryTick(items.get(i), player.level(), player, i, i == selected); }
 }
