@@ -14,6 +14,6 @@ public class CommandSourceStack {
 
     public MinecraftServer getServer() { return server; }
     public boolean hasPermission(int level) { return permissionLevel >= level; }
-    public void sendSystemMessage(Component message) { if (player != null) player.sendSystemMessage(message); else System.out.println(message.getString()); }
+    public void sendSystemMessage(Component message) { player.sendSystemMessage(message); }
     public void sendFailure(Component message) { sendSystemMessage(message); }
 }
