@@ -5,6 +5,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import dev.calrorio.voidcoretweaks.VoidcoreTweaks;
 import dev.calrorio.voidcoretweaks.util.PlayerNameCache;
 import dev.calrorio.voidcoretweaks.util.StatsUtil;
 
@@ -180,6 +181,7 @@ public class DeathCommand {
         try {
             return StatsUtil.getCustomStat(statsFile, "minecraft:deaths");
         } catch (Exception e) {
+            VoidcoreTweaks.LOGGER.error("Failed to read deaths from {}: {}", statsFile, e.toString());
             return 0;
         }
     }

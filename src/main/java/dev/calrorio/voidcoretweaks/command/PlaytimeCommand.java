@@ -5,6 +5,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
+import dev.calrorio.voidcoretweaks.VoidcoreTweaks;
 import dev.calrorio.voidcoretweaks.util.PlayerNameCache;
 import dev.calrorio.voidcoretweaks.util.StatsUtil;
 
@@ -172,6 +173,7 @@ public class PlaytimeCommand {
         try {
             return StatsUtil.getCustomStat(statsFile, "minecraft:play_time");
         } catch (Exception e) {
+            VoidcoreTweaks.LOGGER.error("Failed to read playtime from {}: {}", statsFile, e.toString());
             return 0;
         }
     }

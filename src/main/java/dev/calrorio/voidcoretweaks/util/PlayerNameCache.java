@@ -125,15 +125,18 @@ public class PlayerNameCache {
       Map<String, String> loaded = GSON.fromJson(reader, type);
       if (loaded != null) cache.putAll(loaded);
       LOGGER.info("[PlayerNameCache] Loaded file into cache!");
-    } catch (Exception ignored) {
+    } catch (Exception e) {
+      LOGGER.error("[PlayerNameCache] Failed to load cache file, keeping it as .bak: {}", e.toString());
+      cacheFile.renameTo(new File(cacheFile.getPath() + ".bak"));
     }
   }
 
-  private static void save() {
+  private static synchronized void save() {
     try (FileWriter writer = new FileWriter(cacheFile)) {
       GSON.toJson(cache, writer);
       LOGGER.info("[PlayerNameCache] Saved cache to file!");
-    } catch (Exception ignored) {
+    } catch (Exception e) {
+      LOGGER.error("[PlayerNameCache] Failed to save cache file: {}", e.toString());
     }
   }
 

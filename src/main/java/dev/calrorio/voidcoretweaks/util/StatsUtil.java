@@ -7,8 +7,8 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.context.CommandContext;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.Optional;
 
 import net.minecraft.ChatFormatting;
@@ -38,8 +38,11 @@ public class StatsUtil {
     return profileOpt.get();
   }
 
-  public static int getCustomStat(File statsFile, String stat) throws FileNotFoundException {
-    JsonObject json = new Gson().fromJson(new FileReader(statsFile), JsonObject.class);
+  public static int getCustomStat(File statsFile, String stat) throws IOException {
+    JsonObject json;
+    try (FileReader reader = new FileReader(statsFile)) {
+      json = new Gson().fromJson(reader, JsonObject.class);
+    }
     if (json == null) return 0;
     JsonObject stats = json.getAsJsonObject("stats");
     if (stats == null) return 0;
