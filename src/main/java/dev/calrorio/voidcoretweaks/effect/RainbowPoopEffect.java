@@ -25,7 +25,7 @@ public class RainbowPoopEffect extends MobEffect {
 
     @Override
     public boolean applyEffectTick(LivingEntity entity, int amplifier) {
-        if (!entity.level().isClientSide()) return true;;
+        if (!entity.level().isClientSide()) return true;
 
         int particleAmount = 80;
         for (int i = 0; i < particleAmount; i++) {

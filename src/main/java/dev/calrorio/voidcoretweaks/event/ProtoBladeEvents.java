@@ -103,7 +103,7 @@ public class ProtoBladeEvents {
         if (tier.getBonusDamage() > 0) {
             event.addModifier(Attributes.ATTACK_DAMAGE,
                 new AttributeModifier(TIER_DAMAGE_ID,
-                    (double) tier.getBonusDamage(),
+                    tier.getBonusDamage(),
                     AttributeModifier.Operation.ADD_VALUE),
                 EquipmentSlotGroup.MAINHAND);
         }
