@@ -8,6 +8,7 @@ import dev.calrorio.voidcoretweaks.item.FlightRingItem;
 import dev.calrorio.voidcoretweaks.item.PacifierItem;
 import dev.calrorio.voidcoretweaks.item.ProtoBladeItem;
 import dev.calrorio.voidcoretweaks.item.RainbowPoopItem;
+import dev.calrorio.voidcoretweaks.util.ProtoBladeTiers;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
@@ -46,7 +47,7 @@ public class ModItems {
             new ProtoBladeItem(
                     Tiers.NETHERITE,
                     new Item.Properties()
-                            .component(ModDataComponents.PROTO_BLADE_DATA.get(), new ProtoBladeDataComponent(0, 0))
+                            .component(ModDataComponents.PROTO_BLADE_DATA.get(), new ProtoBladeDataComponent(ProtoBladeTiers.NASCENT.ordinal(), 0))
                             .attributes(SwordItem.createAttributes(Tiers.WOOD, 3, -2.4f))
                             .stacksTo(1)
             )

@@ -97,7 +97,7 @@ public class ProtoBladeEvents {
 
         ProtoBladeDataComponent protoBladeComp = protoBlade.getOrDefault(
             ModDataComponents.PROTO_BLADE_DATA.get(),
-            new ProtoBladeDataComponent(0, 0));
+            new ProtoBladeDataComponent(ProtoBladeTiers.NASCENT.ordinal(), 0));
         ProtoBladeTiers tier = ProtoBladeTiers.fromOrdinal(protoBladeComp.tier());
 
         if (tier.getBonusDamage() > 0) {

@@ -39,7 +39,7 @@ public class ProtoBladeItem extends SwordItem {
      */
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-        ProtoBladeDataComponent protoBladeComp = stack.getOrDefault(ModDataComponents.PROTO_BLADE_DATA.get(), new ProtoBladeDataComponent(0, 0));
+        ProtoBladeDataComponent protoBladeComp = stack.getOrDefault(ModDataComponents.PROTO_BLADE_DATA.get(), new ProtoBladeDataComponent(ProtoBladeTiers.NASCENT.ordinal(), 0));
         ProtoBladeTiers tier = ProtoBladeTiers.fromOrdinal(protoBladeComp.tier());
 
         if (ProtoBladeTiers.isMaxTier(tier.ordinal())) {
